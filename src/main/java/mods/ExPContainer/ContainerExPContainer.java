@@ -1,0 +1,28 @@
+package mods.ExPContainer;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.world.World;
+
+public class ContainerExPContainer extends Container {
+	private World world;
+	private int xCoord;
+	private int yCoord;
+	private int zCoord;
+	
+	public ContainerExPContainer(EntityPlayer player, World world2, int x, int y, int z) {
+		this.world = world2;
+		this.xCoord = x;
+		this.yCoord = y;
+		this.zCoord = z;
+	}
+
+	@Override
+	public boolean func_75145_c(EntityPlayer player) {
+		if(world.func_147439_a(xCoord, yCoord, zCoord) != ExPContainer.ExPContainer){
+			return false;
+		}else{
+			return player.func_70092_e((double)xCoord + 0.5D, (double)yCoord + 0.5D, (double)zCoord + 0.5D) <= 64D;
+		}
+	}
+}
