@@ -1,0 +1,6 @@
+package mods.ExPContainer;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityExPContainer extends TileEntity {
+}

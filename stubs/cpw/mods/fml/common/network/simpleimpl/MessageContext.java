@@ -1,0 +1,20 @@
+// Stand-in for Forge.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.network.NetHandlerPlayServer;
+
+public class MessageContext {
+	public final Side side;
+	private NetHandlerPlayServer handler;
+
+	public MessageContext(NetHandlerPlayServer handler, Side side) {
+		this.handler = handler;
+		this.side = side;
+	}
+
+	public NetHandlerPlayServer getServerHandler() {
+		return this.handler;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.7.
+package net.minecraft.entity;
+
+public class EntityLivingBase extends Entity {
+}
