@@ -190,9 +190,9 @@ public class BlockExPContainer extends BlockContainer {
 					exp = box_exp + ExPContainer.player_exp.get(list_no);
 				}
 			}else{
-				temp = ExPContainer.MAX_EXP - ExPContainer.box_exp.get(list_no);
+				temp = Math.min(ExPContainer.MAX_EXP - box_exp, ExPContainer.player_exp.get(list_no));
 				sub_player_exp = temp;
-				exp = ExPContainer.MAX_EXP;
+				exp = box_exp + temp;
 			}
 			if(ExPContainer.player_name.get(list_no).equals(player_uuid)){
 				ExPContainer.box_exp.set(list_no, exp);
@@ -309,7 +309,7 @@ public class BlockExPContainer extends BlockContainer {
 				add_experience(player, temp);
 				if(player.field_71068_ca < input){//足りない時にポイントを加算
 					add_experience(player, 1);
-					exp = exp + 1;
+					exp = exp - 1;
 				}
 				
 				ExPContainer.box_exp.set(list_no, exp);

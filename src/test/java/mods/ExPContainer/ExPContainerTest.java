@@ -124,10 +124,10 @@ public class ExPContainerTest {
 			//level, box, mode, input, then level and box after
 			{0, 170, 1, 0, 10, 0}, {0, 170, 3, 85, 5, 85}, {0, 17, 3, 85, 1, 0},
 			{1, 0, 4, 85, 0, 17},
-			{10, ExPContainer.MAX_EXP - 17, 4, 85, 9, ExPContainer.MAX_EXP},
+			{10, ExPContainer.MAX_EXP - 17, 4, 85, 9, ExPContainer.MAX_EXP}, {1, ExPContainer.MAX_EXP - 18, 4, 19, 0, ExPContainer.MAX_EXP - 1},
 			{0, 170, 5, 10, 10, 0}, {0, 169, 5, 10, 0, 169},
 			{10, 0, 6, 5, 5, 85}, {5, 0, 6, 6, 5, 0},
-			{10, 0, 7, 5, 5, 85}, {5, 85, 7, 10, 10, 0}, {5, 84, 7, 10, 5, 84},
+			{10, 0, 7, 5, 5, 85}, {20, 0, 7, 18, 18, 54}, {5, 85, 7, 10, 10, 0}, {5, 84, 7, 10, 5, 84},
 			{10, 0, 4, -1, 10, 0}};
 		for(int[] c : cases){
 			EntityPlayerMP player = open(c[0]);

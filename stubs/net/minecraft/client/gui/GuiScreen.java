@@ -16,9 +16,6 @@ public class GuiScreen {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 	}
 
-	public void func_146276_q_() {
-	}
-
 	protected void func_146284_a(GuiButton button) {
 	}
 

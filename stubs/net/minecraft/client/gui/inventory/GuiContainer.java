@@ -17,7 +17,6 @@ public abstract class GuiContainer extends GuiScreen {
 	}
 
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-		func_146276_q_();
 		func_146976_a(partialTicks, mouseX, mouseY);
 		func_146979_b(mouseX, mouseY);
 	}
