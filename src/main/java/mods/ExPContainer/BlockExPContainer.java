@@ -93,7 +93,7 @@ public class BlockExPContainer extends BlockContainer {
     @Override
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack itemStack)
     {
-        int rotation = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int rotation = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
     	ForgeDirection[] dir = {ForgeDirection.NORTH,ForgeDirection.EAST,ForgeDirection.SOUTH,ForgeDirection.WEST};
     	world.func_72921_c(x, y, z, dir[rotation].ordinal(), 2);
     }
@@ -190,9 +190,8 @@ public class BlockExPContainer extends BlockContainer {
 					exp = box_exp + ExPContainer.player_exp.get(list_no);
 				}
 			}else{
-				temp = Math.min(ExPContainer.MAX_EXP - box_exp, ExPContainer.player_exp.get(list_no));
-				sub_player_exp = temp;
-				exp = box_exp + temp;
+				sub_player_exp = Math.min(ExPContainer.MAX_EXP - box_exp, ExPContainer.player_exp.get(list_no));
+				exp = box_exp + sub_player_exp;
 			}
 			if(ExPContainer.player_name.get(list_no).equals(player_uuid)){
 				ExPContainer.box_exp.set(list_no, exp);
@@ -360,7 +359,7 @@ public class BlockExPContainer extends BlockContainer {
 	}
     
     public static void CreateMessage(EntityPlayer player){
-		String player_uuid = ((EntityPlayer)player).getPersistentID().toString();
+		String player_uuid = player.getPersistentID().toString();
 		int list_no = -1;
 		int box_exp = 0;
 		for(int n = 0; n < ExPContainer.player_name.size(); n++){
@@ -413,14 +412,14 @@ public class BlockExPContainer extends BlockContainer {
     	if(amount > maxAmount){
     		amount = maxAmount;
     	}
-        player.field_71106_cc += (float)amount / (float)player.func_71050_bK();
+        player.field_71106_cc += (float)amount / player.func_71050_bK();
         player.field_71067_cb += amount;
         
         while (player.field_71106_cc >= 1.0F)
         {
-            player.field_71106_cc = (player.field_71106_cc - 1.0F) * (float) player.func_71050_bK();
+            player.field_71106_cc = (player.field_71106_cc - 1.0F) * player.func_71050_bK();
             player.func_82242_a(1);
-            player.field_71106_cc = player.field_71106_cc / (float) player.func_71050_bK();
+            player.field_71106_cc = player.field_71106_cc / player.func_71050_bK();
         }
     
     }

@@ -22,7 +22,7 @@ public class ContainerExPContainer extends Container {
 		if(world.func_147439_a(xCoord, yCoord, zCoord) != ExPContainer.ExPContainer){
 			return false;
 		}else{
-			return player.func_70092_e((double)xCoord + 0.5D, (double)yCoord + 0.5D, (double)zCoord + 0.5D) <= 64D;
+			return player.func_70092_e(xCoord + 0.5D, yCoord + 0.5D, zCoord + 0.5D) <= 64D;
 		}
 	}
 }
