@@ -132,8 +132,8 @@ public class BlockExPContainer extends BlockContainer {
 		
 		String player_uuid = player.getPersistentID().toString();
 		
-		for(int n = 0; n < ExPContainer.player_name.size(); n++){
-			if(ExPContainer.player_name.get(n).equals(player_uuid)){
+		for(int n = 0; n < ExPContainer.player_uuid.size(); n++){
+			if(ExPContainer.player_uuid.get(n).equals(player_uuid)){
 				list_no = n;
 				box_exp = ExPContainer.box_exp.get(n);
 				break;
@@ -141,9 +141,9 @@ public class BlockExPContainer extends BlockContainer {
 		}
 		
 		if(list_no == -1){
-			ExPContainer.player_name.add(player_uuid);
+			ExPContainer.player_uuid.add(player_uuid);
 			ExPContainer.box_exp.add(0);
-			list_no = ExPContainer.player_name.size() - 1;
+			list_no = ExPContainer.player_uuid.size() - 1;
 			box_exp = 0;
 		}
 		
@@ -173,7 +173,7 @@ public class BlockExPContainer extends BlockContainer {
 				}
 				return;
 			}
-			if(ExPContainer.player_name.get(list_no).equals(player_uuid)){
+			if(ExPContainer.player_uuid.get(list_no).equals(player_uuid)){
 				ExPContainer.box_exp.set(list_no, exp);
 				add_experience(player, add_player_exp);
 				FileManager.save_file(player_uuid);
@@ -193,7 +193,7 @@ public class BlockExPContainer extends BlockContainer {
 				sub_player_exp = Math.min(ExPContainer.MAX_EXP - box_exp, ExPContainer.player_exp.get(list_no));
 				exp = box_exp + sub_player_exp;
 			}
-			if(ExPContainer.player_name.get(list_no).equals(player_uuid)){
+			if(ExPContainer.player_uuid.get(list_no).equals(player_uuid)){
 				ExPContainer.box_exp.set(list_no, exp);
 				temp = ExPContainer.player_exp.get(list_no) - sub_player_exp;
 				//経験値を入れ替え
@@ -362,18 +362,18 @@ public class BlockExPContainer extends BlockContainer {
 		String player_uuid = player.getPersistentID().toString();
 		int list_no = -1;
 		int box_exp = 0;
-		for(int n = 0; n < ExPContainer.player_name.size(); n++){
-			if(ExPContainer.player_name.get(n).equals(player_uuid)){
+		for(int n = 0; n < ExPContainer.player_uuid.size(); n++){
+			if(ExPContainer.player_uuid.get(n).equals(player_uuid)){
 				list_no = n;
 				box_exp = ExPContainer.box_exp.get(n);
 				break;
 			}
 		}
 		if(list_no == -1){
-			ExPContainer.player_name.add(player_uuid);
+			ExPContainer.player_uuid.add(player_uuid);
 			ExPContainer.box_exp.add(0);
 			ExPContainer.player_exp.add(0);
-			list_no = ExPContainer.player_name.size() - 1;
+			list_no = ExPContainer.player_uuid.size() - 1;
 			box_exp = 0;
 		}
 		int temp = 0;

@@ -17,7 +17,7 @@ import net.minecraft.item.ItemStack;
 @Mod(modid = "ExPContainerMod",name = "ExPContainerMod", version = "1.2.0",dependencies = "required-after:Forge@[10.12.1.1090,)")
 public class ExPContainer {
 	public static Block ExPContainer;
-	public static ArrayList<String> player_name = new ArrayList<String>();
+	public static ArrayList<String> player_uuid = new ArrayList<String>();
 	public static ArrayList<Integer> box_exp = new ArrayList<Integer>();
 	public static ArrayList<Integer> player_exp = new ArrayList<Integer>();
 	public static int MAX_EXP = 999999;//box_expの上限値

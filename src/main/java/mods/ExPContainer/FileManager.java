@@ -10,7 +10,7 @@ public class FileManager {
 	public static void save_file(String uuid) {
 		try {
 			folder.mkdirs();
-			int exp = ExPContainer.box_exp.get(ExPContainer.player_name.indexOf(uuid));
+			int exp = ExPContainer.box_exp.get(ExPContainer.player_uuid.indexOf(uuid));
 			Files.write(new File(folder, uuid).toPath(), String.valueOf(exp).getBytes());
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -22,9 +22,9 @@ public class FileManager {
 		if(!file.exists()) return;
 		try {
 			int exp = Integer.parseInt(new String(Files.readAllBytes(file.toPath())).trim());
-			int list_no = ExPContainer.player_name.indexOf(uuid);
+			int list_no = ExPContainer.player_uuid.indexOf(uuid);
 			if(list_no == -1){
-				ExPContainer.player_name.add(uuid);
+				ExPContainer.player_uuid.add(uuid);
 				ExPContainer.box_exp.add(exp);
 				ExPContainer.player_exp.add(0);
 			}else{

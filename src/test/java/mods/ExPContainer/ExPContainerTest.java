@@ -111,7 +111,7 @@ public class ExPContainerTest {
 	public void a_box_outlasts_a_restart() {
 		EntityPlayerMP player = open(10);
 		player.screen.press(2);
-		ExPContainer.player_name.clear();
+		ExPContainer.player_uuid.clear();
 		ExPContainer.box_exp.clear();
 		ExPContainer.player_exp.clear();
 		click(player);
