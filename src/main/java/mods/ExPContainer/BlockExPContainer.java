@@ -63,9 +63,9 @@ public class BlockExPContainer extends BlockContainer {
         return 1;
     }
     
-	private IIcon blockIcon2;
-	private IIcon blockIcon3;
-	private IIcon blockIcon4;
+	private IIcon blockIconTop;
+	private IIcon blockIconSide;
+	private IIcon blockIconBottom;
 
 	//メタに応じて向きを決める
 	@Override
@@ -75,7 +75,7 @@ public class BlockExPContainer extends BlockContainer {
 		{
 			return this.field_149761_L;
 		}
-		return side == 1 ? this.blockIcon2 : (side == 0 ? this.blockIcon4 : (side != meta ? this.blockIcon3 : this.field_149761_L));
+		return side == 1 ? this.blockIconTop : (side == 0 ? this.blockIconBottom : (side != meta ? this.blockIconSide : this.field_149761_L));
 	}
 	
 	//テクスチャ読み込み
@@ -84,9 +84,9 @@ public class BlockExPContainer extends BlockContainer {
     public void func_149651_a(IIconRegister iconRegister)
     {
         this.field_149761_L = iconRegister.func_94245_a("expcontainermod:ExPContainer_front");
-        this.blockIcon2 = iconRegister.func_94245_a("expcontainermod:ExPContainer_top");
-        this.blockIcon3 = iconRegister.func_94245_a("expcontainermod:ExPContainer_side");
-        this.blockIcon4 = iconRegister.func_94245_a("expcontainermod:ExPContainer_bottom");
+        this.blockIconTop = iconRegister.func_94245_a("expcontainermod:ExPContainer_top");
+        this.blockIconSide = iconRegister.func_94245_a("expcontainermod:ExPContainer_side");
+        this.blockIconBottom = iconRegister.func_94245_a("expcontainermod:ExPContainer_bottom");
     }
     
     //ブロックが設置されたときにメタを変更
@@ -390,17 +390,17 @@ public class BlockExPContainer extends BlockContainer {
 			}
 			temp = temp + x;
 		}
-		int test = (int)(player.field_71106_cc * player.func_71050_bK());
+		int bar_exp = (int)(player.field_71106_cc * player.func_71050_bK());
 		
-		int player_exp = temp + test;
+		int player_exp = temp + bar_exp;
 		ExPContainer.player_exp.set(list_no, player_exp);
 		player.field_71067_cb = player_exp;
 		
 		if(debug) {
 			System.out.println("player_exp = " + player_exp);
 			System.out.println("temp = " + temp);
-			System.out.println("test = " + test);
-			System.out.println("par5EntityPlayer.experience * par5EntityPlayer.xpBarCap() = " + (player.field_71106_cc * player.func_71050_bK()));
+			System.out.println("bar_exp = " + bar_exp);
+			System.out.println("player.experience * player.xpBarCap() = " + (player.field_71106_cc * player.func_71050_bK()));
 		}
 		
 		if(player instanceof EntityPlayerMP)

@@ -10,8 +10,8 @@ public class ContainerExPContainer extends Container {
 	private int yCoord;
 	private int zCoord;
 	
-	public ContainerExPContainer(EntityPlayer player, World world2, int x, int y, int z) {
-		this.world = world2;
+	public ContainerExPContainer(EntityPlayer player, World world, int x, int y, int z) {
+		this.world = world;
 		this.xCoord = x;
 		this.yCoord = y;
 		this.zCoord = z;
